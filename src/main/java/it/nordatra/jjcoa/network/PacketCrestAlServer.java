@@ -1,0 +1,70 @@
+package it.nordatra.jjcoa.network;
+
+import io.netty.buffer.ByteBuf;
+
+import it.nordatra.jjcoa.items.ModItems;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraftforge.fml.common.network.ByteBufUtils;
+import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
+import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
+import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
+
+public class PacketCrestAlServer implements IMessage {
+
+	NBTTagCompound nbt_message;
+	
+	public PacketCrestAlServer() {
+		
+	}
+	
+	public PacketCrestAlServer(NBTTagCompound nbt_message) {
+		
+		this.nbt_message = nbt_message;
+		
+	}
+	
+	@Override
+	public void fromBytes(ByteBuf buf) {
+		
+		nbt_message = ByteBufUtils.readTag(buf);
+		
+	}
+
+	@Override
+	public void toBytes(ByteBuf buf) {
+		
+		ByteBufUtils.writeTag(buf, nbt_message);
+		
+	}
+
+	public static class Handler implements IMessageHandler<PacketCrestAlServer,IMessage> {
+
+		@Override
+		public IMessage onMessage(PacketCrestAlServer message_inviato, MessageContext ctx) {
+			
+			EntityPlayer player;
+			
+			player = ctx.getServerHandler().field_147369_b;
+			
+			ItemStack item = player.func_184614_ca();
+			
+			if(item != null && item.func_77973_b() == ModItems.item_palette) {
+			
+				if (message_inviato.nbt_message != null) {
+					
+					item.func_77982_d(message_inviato.nbt_message);
+				
+				}
+			
+			}
+			
+			return null;
+		
+		}
+		
+	}
+	
+}
