@@ -5,6 +5,7 @@ import it.nordatra.jjcoa.core.Crest;
 import it.nordatra.jjcoa.gui.GuiDisegnoCrest;
 import it.nordatra.jjcoa.items.ItemPalette;
 import it.nordatra.jjcoa.network.PacketCrestAlServer;
+import it.nordatra.jjcoa.network.PacketSettingAlClient;
 import it.nordatra.jjcoa.tileentity.TileEntityStrutturaStendardo1;
 import it.nordatra.jjcoa.tileentity.TileEntityStrutturaStendardo2;
 import it.nordatra.jjcoa.util.ModConfig;
@@ -13,6 +14,7 @@ import it.nordatra.jjcoa.util.VersionChecker;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.resources.I18n;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
@@ -21,6 +23,7 @@ import net.minecraft.util.text.TextComponentString;
 import net.minecraftforge.event.entity.EntityJoinWorldEvent;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
+import net.minecraftforge.fml.common.gameevent.PlayerEvent;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
@@ -28,6 +31,23 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 //Tutti gli eventi sono gestiti da questo handler
 
 public class EventsHandler {
+	
+	//Impostazioni del server, ricevute dal client al login con PacketSettingAlClient
+	public static boolean update_chat_message_client;
+	public static boolean open_gui_configuration_crest_whit_keyboard_client;
+	public static boolean open_gui_configuration_crest_whit_left_click_client;
+	public static boolean allow_copy_crest_client;
+	
+	//Evento del login del player: il server gli invia le sue impostazioni
+	@SubscribeEvent
+	public void playerLoggedInEvent(PlayerEvent.PlayerLoggedInEvent event){
+		NBTTagCompound nbt_setting = new NBTTagCompound();
+		nbt_setting.func_74757_a("update_chat_message", ModConfig.update_chat_message);
+		nbt_setting.func_74757_a("open_gui_configuration_crest_whit_keyboard", ModConfig.open_gui_configuration_crest_whit_keyboard);
+		nbt_setting.func_74757_a("open_gui_configuration_crest_whit_left_click", ModConfig.open_gui_configuration_crest_whit_left_click);
+		nbt_setting.func_74757_a("allow_copy_crest", ModConfig.allow_copy_crest);
+		JJCoaMod.rete.sendTo(new PacketSettingAlClient(nbt_setting), (EntityPlayerMP) event.player);
+	}
 	
 	//Evento del click del blocco
 	@SubscribeEvent
@@ -40,8 +60,8 @@ public class EventsHandler {
 			if(player.func_70093_af() && ModConfig.allow_copy_crest){
 				//Evito la doppia esecuzione dell'evento
 				if(event.getHand().name().equals("MAIN_HAND") && event.getSide().isClient()){
-					//Verifico se l'item in mano è una tavolozza
-					if(player.func_184614_ca().func_77973_b() instanceof ItemPalette){
+					//Verifico se l'item in mano è una tavolozza (una mano vuota è null)
+					if(player.func_184614_ca() != null && player.func_184614_ca().func_77973_b() instanceof ItemPalette){
 						TileEntity tile_entity = event.getWorld().func_175625_s(event.getPos());
 						if(tile_entity instanceof TileEntityStrutturaStendardo1){
 							TileEntityStrutturaStendardo1 tile_entity_struttura_1 = (TileEntityStrutturaStendardo1) tile_entity;
@@ -96,22 +116,19 @@ public class EventsHandler {
 		//Controllo il movimento dell'item in hand
 		if(player != null){
 			ItemStack stack = player.func_184614_ca();
-			// With a null stack, both flags keep their previous values.
-			if(stack != null){
-				Item item = stack.func_77973_b();
-				//Se trovato modifico il parametri
-				if(item instanceof ItemPalette){
-					// After a non-null stack, gui_overlay_claim_mostrata always ends equal to
-					// item_tavolozza_in_mano.
-					ClientCrestHandler.item_tavolozza_in_mano = true;
-					if(!ClientCrestHandler.gui_overlay_claim_mostrata){
-						ClientCrestHandler.gui_overlay_claim_mostrata = true;
-					}
-				}else{
-					ClientCrestHandler.item_tavolozza_in_mano = false;
-					if(ClientCrestHandler.gui_overlay_claim_mostrata){
-						ClientCrestHandler.gui_overlay_claim_mostrata = false;
-					}
+			// An empty hand is a null stack, which holds no palette.
+			Item item = stack != null ? stack.func_77973_b() : null;
+			//Se trovato modifico il parametri
+			if(item instanceof ItemPalette){
+				// gui_overlay_claim_mostrata always ends equal to item_tavolozza_in_mano.
+				ClientCrestHandler.item_tavolozza_in_mano = true;
+				if(!ClientCrestHandler.gui_overlay_claim_mostrata){
+					ClientCrestHandler.gui_overlay_claim_mostrata = true;
+				}
+			}else{
+				ClientCrestHandler.item_tavolozza_in_mano = false;
+				if(ClientCrestHandler.gui_overlay_claim_mostrata){
+					ClientCrestHandler.gui_overlay_claim_mostrata = false;
 				}
 			}
 		}

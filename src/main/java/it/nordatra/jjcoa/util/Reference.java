@@ -14,6 +14,6 @@ public class Reference
 	 */
 	public static final String SERVER_PROXY_CLASS = "it.nordatra.jjcoa.proxy.CommonProxy";
 	public static final String CLIENT_PROXY_CLASS = "it.nordatra.jjcoa.proxy.ClientProxy";
-	public static final String UPDATE_JSON = "https://updates.example/mod/update.json";
+	public static final String UPDATE_JSON = System.getProperty("jjcoa.update_json", "https://updates.example/mod/update.json"); // -Djjcoa.update_json overrides it
 	public static final String GUI_FACTORY = "it.nordatra.jjcoa.util.ModGuiFactory";
 }

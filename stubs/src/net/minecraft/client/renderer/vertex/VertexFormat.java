@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.10.2 (not the game).
+package net.minecraft.client.renderer.vertex;
+
+public class VertexFormat {
+}

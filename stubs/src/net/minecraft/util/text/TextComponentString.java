@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.10.2 (not the game): a plain chat text.
+package net.minecraft.util.text;
+
+public class TextComponentString implements ITextComponent {
+	private final String text;
+
+	public TextComponentString(String text) { this.text = text; }
+
+	@Override public String func_150260_c() { return text; }
+}
