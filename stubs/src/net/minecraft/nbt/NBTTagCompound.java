@@ -25,13 +25,9 @@ public class NBTTagCompound extends NBTBase {
 
 	public void func_74778_a(String key, String value) { tags.put(key, value); }
 
-	public String func_74779_i(String key) { Object v = tags.get(key); return v instanceof String ? (String) v : ""; }
-
 	public void func_74782_a(String key, NBTBase value) { tags.put(key, value); }
 
 	public NBTBase func_74781_a(String key) { Object v = tags.get(key); return v instanceof NBTBase ? (NBTBase) v : null; }
-
-	public boolean func_74764_b(String key) { return tags.containsKey(key); }
 
 	public NBTTagCompound func_74737_b() {
 		try {

@@ -5,15 +5,9 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.math.BlockPos;
 
 public class SPacketUpdateTileEntity {
-	private final BlockPos field_179824_a;
 	private final NBTTagCompound field_148860_e;
 
-	public SPacketUpdateTileEntity(BlockPos pos, int type, NBTTagCompound nbt) {
-		field_179824_a = pos;
-		field_148860_e = nbt;
-	}
-
-	public BlockPos func_179823_a() { return field_179824_a; }
+	public SPacketUpdateTileEntity(BlockPos pos, int type, NBTTagCompound nbt) { field_148860_e = nbt; }
 
 	public NBTTagCompound func_148857_g() { return field_148860_e; }
 }

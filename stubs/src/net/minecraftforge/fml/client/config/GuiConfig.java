@@ -13,13 +13,12 @@ import net.minecraftforge.fml.client.event.ConfigChangedEvent;
 public class GuiConfig extends GuiScreen {
 	public final GuiScreen parentScreen;
 	public final List<IConfigElement> configElements;
-	public final String modID, title;
+	public final String modID;
 
 	public GuiConfig(GuiScreen parentScreen, List<IConfigElement> configElements, String modID, boolean allRequireWorldRestart, boolean allRequireMcRestart, String title) {
 		this.parentScreen = parentScreen;
 		this.configElements = configElements;
 		this.modID = modID;
-		this.title = title;
 	}
 
 	public static String getAbridgedConfigPath(String path) { return path; }
