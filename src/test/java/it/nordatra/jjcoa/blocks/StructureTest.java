@@ -129,27 +129,26 @@ public class StructureTest extends Session {
 		host.rightClick(TOP);
 	}
 
-	private List<String> draws() {
-		List<String> draws = new ArrayList<String>();
-		for (Tessellator.Draw d : Tessellator.func_178181_a().drawn)
-			draws.add(d.texture.func_110623_a().replaceAll(".*/|\\.png", "") + (int) d.color[0] + (int) d.color[1] + (int) d.color[2]);
+	/** Draws the tile at pos; returns what the Tessellator was given. */
+	private List<Tessellator.Draw> render(BlockPos pos) {
 		Tessellator.func_178181_a().drawn.clear();
-		return draws;
+		host.render(pos);
+		return new ArrayList<Tessellator.Draw>(Tessellator.func_178181_a().drawn);
 	}
 
 	@Test
 	public void theRenderersDrawTheClothAndTheCrestLayersTurnedByTheFacing() {
 		stand();
-		Tessellator.func_178181_a().drawn.clear();
-		host.render(TOP);
-		assertTrue("no cloth, nothing drawn", draws().isEmpty());
+		assertTrue("no cloth, nothing drawn", render(TOP).isEmpty());
 		host.hold(new ItemStack(ModItems.item_tela_stendardo_1));
 		host.rightClick(TOP);
 		host.hold(palette(CREST));
 		host.rightClick(TOP);
-		host.render(TOP);
-		List<Tessellator.Draw> drawn = new ArrayList<Tessellator.Draw>(Tessellator.func_178181_a().drawn);
-		assertEquals("[cloth100, cloth100, cloth100, cloth100, cloth100, forme_stemmi1100, forme_stemmi1010, forme_stemmi1000, icone1001]", draws().toString());
+		List<Tessellator.Draw> drawn = render(TOP);
+		List<String> layers = new ArrayList<String>();
+		for (Tessellator.Draw d : drawn)
+			layers.add(d.texture.func_110623_a().replaceAll(".*/|\\.png", "") + (int) d.color[0] + (int) d.color[1] + (int) d.color[2]);
+		assertEquals("[cloth100, cloth100, cloth100, cloth100, cloth100, forme_stemmi1100, forme_stemmi1010, forme_stemmi1000, icone1001]", layers.toString());
 		assertEquals("background cell", 0.25, drawn.get(5).vertices.get(0)[3], 1e-6);
 		assertEquals("watermark cell", 0.75, drawn.get(6).vertices.get(0)[3], 1e-6);
 		for (double[] v : drawn.get(5).vertices) assertEquals("facing north: the crest stands at one z", drawn.get(5).vertices.get(0)[2], v[2], 1e-9);
@@ -157,14 +156,10 @@ public class StructureTest extends Session {
 		TileEntityStrutturaStendardo2 pole = pole();
 		pole.n_tela = 1;
 		pole.n_tele = 3;
-		host.render(POLE);
-		drawn = new ArrayList<Tessellator.Draw>(Tessellator.func_178181_a().drawn);
-		assertEquals("two tail pieces and the cloth", 7, draws().size());
 		pole.crest = CREST;
-		host.render(POLE);
-		drawn = new ArrayList<Tessellator.Draw>(Tessellator.func_178181_a().drawn);
+		drawn = render(POLE);
+		assertEquals("two tail pieces, the cloth's five and the crest's four layers", 11, drawn.size());
 		for (double[] v : drawn.get(7).vertices) assertEquals("facing east: the crest stands at one x", drawn.get(7).vertices.get(0)[0], v[0], 1e-9);
-		draws();
 	}
 
 	@Test
