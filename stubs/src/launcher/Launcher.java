@@ -33,6 +33,7 @@ import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
+import net.minecraft.world.WorldServer;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityJoinWorldEvent;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
@@ -60,7 +61,8 @@ public class Launcher {
 	public final Map<String, ModelResourceLocation> models = new LinkedHashMap<String, ModelResourceLocation>();
 	public final Map<String, SimpleNetworkWrapper> channels = new LinkedHashMap<String, SimpleNetworkWrapper>();
 	public final Minecraft mc = new Minecraft();
-	public final World clientWorld = new World(true, null), serverWorld = new World(false, clientWorld);
+	public final World clientWorld = new World(true, null);
+	public final WorldServer serverWorld = new WorldServer(clientWorld);
 	public final EntityPlayerSP clientPlayer = new EntityPlayerSP(clientWorld);
 	public final EntityPlayerMP serverPlayer = new EntityPlayerMP(serverWorld);
 

@@ -131,10 +131,12 @@ public class GuiDisegnoCrest extends GuiScreen{
     public void func_73866_w_()
     {
     	// A held item without a compound gives null, which the next line replaces with a random
-    	// crest.
+    	// crest. Only on opening: a resize, with the sliders already made, keeps the crest being edited.
+    	if(slider1Red == null){
     	crest_disegnato = Crest.readCrestFromNbt(Minecraft.func_71410_x().field_71439_g.func_184614_ca().func_77978_p());
     	
     	if(crest_disegnato == null){crestCasuale();}
+    	}
 
     	// keep the arrow positions in step with the loaded crest
     	pos_icona = crest_disegnato.getPosIcona();
@@ -242,7 +244,7 @@ public class GuiDisegnoCrest extends GuiScreen{
     	
     	// The last two arguments are the watermark and icon positions. The static copies are
     	// synced right after so the arrows continue from them.
-    	crest_disegnato = new Crest(random_color1.getRGB(), random_color2.getRGB(), random_color3.getRGB(), new Random().nextInt(11), new Random().nextInt(1269));
+    	crest_disegnato = new Crest(random_color1.getRGB(), random_color2.getRGB(), random_color3.getRGB(), new Random().nextInt(12), new Random().nextInt(1270));
 
         pos_icona = crest_disegnato.getPosIcona();
         pos_filigrana = crest_disegnato.getPosFiligrana();

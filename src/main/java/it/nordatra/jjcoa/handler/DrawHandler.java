@@ -144,7 +144,7 @@ public class DrawHandler {
 	
 	public static void drawIcona(double x, double y, double z, int rotazione, int n_tela, Crest crest, float scale){
 		
-		int ssx = crest.getPosIcona() % 64;
+		int ssx = crest.getPosIcona() % 32;
 		int ssy = crest.getPosIcona() / 32;
 		
 		float scalex = 1F / 32F;

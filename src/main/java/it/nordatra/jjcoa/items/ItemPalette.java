@@ -24,7 +24,7 @@ public class ItemPalette extends Item {
 	@SideOnly(Side.CLIENT)
 	public boolean onEntitySwing(EntityLivingBase entityLiving, ItemStack stack)  {
 	    
-		if (ModConfig.open_gui_configuration_crest_whit_left_click) {
+		if (ModConfig.open_gui_configuration_crest_whit_left_click && entityLiving == Minecraft.func_71410_x().field_71439_g) {
 			Minecraft.func_71410_x().func_147108_a(new GuiDisegnoCrest());
 		}
         

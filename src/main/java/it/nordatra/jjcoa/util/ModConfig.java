@@ -22,8 +22,8 @@ public class ModConfig
 		// Both the key and the comment are the translated text of the same key, so the stored
 		// names follow the client's language.
 		ModConfig.update_chat_message = JJCoaMod.config.getBoolean(I18n.func_135052_a("config.general.update_chat_message", new Object[0]), "general", ModConfig.update_chat_message, I18n.func_135052_a("config.general.update_chat_message", new Object[0]));
-		ModConfig.open_gui_configuration_crest_whit_keyboard = JJCoaMod.config.getBoolean(I18n.func_135052_a("config.general.open_gui_configuration_crest_whit_keyboard", new Object[0]), "general", ModConfig.allow_copy_crest, I18n.func_135052_a("config.general.open_gui_configuration_crest_whit_keyboard", new Object[0]));
-		ModConfig.open_gui_configuration_crest_whit_left_click = JJCoaMod.config.getBoolean(I18n.func_135052_a("config.general.open_gui_configuration_crest_whit_left_click", new Object[0]), "general", ModConfig.allow_copy_crest, I18n.func_135052_a("config.general.open_gui_configuration_crest_whit_left_click", new Object[0]));
+		ModConfig.open_gui_configuration_crest_whit_keyboard = JJCoaMod.config.getBoolean(I18n.func_135052_a("config.general.open_gui_configuration_crest_whit_keyboard", new Object[0]), "general", ModConfig.open_gui_configuration_crest_whit_keyboard, I18n.func_135052_a("config.general.open_gui_configuration_crest_whit_keyboard", new Object[0]));
+		ModConfig.open_gui_configuration_crest_whit_left_click = JJCoaMod.config.getBoolean(I18n.func_135052_a("config.general.open_gui_configuration_crest_whit_left_click", new Object[0]), "general", ModConfig.open_gui_configuration_crest_whit_left_click, I18n.func_135052_a("config.general.open_gui_configuration_crest_whit_left_click", new Object[0]));
 		ModConfig.allow_copy_crest = JJCoaMod.config.getBoolean(I18n.func_135052_a("config.general.allow_copy_crest", new Object[0]), "general", ModConfig.allow_copy_crest, I18n.func_135052_a("config.general.allow_copy_crest", new Object[0]));
 		if (JJCoaMod.config.hasChanged())
 		{

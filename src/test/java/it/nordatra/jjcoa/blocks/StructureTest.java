@@ -152,6 +152,7 @@ public class StructureTest extends Session {
 		assertEquals("background cell", 0.25, drawn.get(5).vertices.get(0)[3], 1e-6);
 		assertEquals("watermark cell", 0.75, drawn.get(6).vertices.get(0)[3], 1e-6);
 		for (double[] v : drawn.get(5).vertices) assertEquals("facing north: the crest stands at one z", drawn.get(5).vertices.get(0)[2], v[2], 1e-9);
+		for (double[] v : drawn.get(8).vertices) assertEquals("icon 700: column 28 of 32", 28.5 / 32, v[3], 0.5 / 32 + 1e-6);
 		host.turn(90);
 		TileEntityStrutturaStendardo2 pole = pole();
 		pole.n_tela = 1;

@@ -5,14 +5,18 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import it.nordatra.jjcoa.JJCoaMod;
 import it.nordatra.jjcoa.Session;
 import it.nordatra.jjcoa.core.Crest;
 import it.nordatra.jjcoa.items.ModItems;
+import it.nordatra.jjcoa.network.PacketCrestAlServer;
 import it.nordatra.jjcoa.util.ModConfig;
 
 import java.awt.Color;
 
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 
 import org.junit.Test;
 
@@ -35,6 +39,8 @@ public class CrestDesignerTest extends Session {
 		host.swing();
 		assertTrue(host.mc.field_71462_r instanceof GuiDisegnoCrest);
 		host.mc.func_147108_a(null);
+		ModItems.item_palette.onEntitySwing(new EntityPlayer(host.clientWorld), new ItemStack(ModItems.item_palette));
+		assertNull("another player's swing", host.mc.field_71462_r);
 		ModConfig.open_gui_configuration_crest_whit_keyboard = ModConfig.open_gui_configuration_crest_whit_left_click = false;
 		host.pressKey(KEY_C);
 		host.swing();
@@ -86,15 +92,22 @@ public class CrestDesignerTest extends Session {
 		assertNull(host.mc.field_71462_r);
 		assertEquals(Crest.writeCrestToNBT(random).toString(), host.serverPlayer.func_184614_ca().func_77978_p().toString());
 		assertEquals("[The crest is on your palette.]", host.clientPlayer.chat.toString());
+		NBTTagCompound sent = Crest.writeCrestToNBT(before);
+		sent.func_74757_a("Unbreakable", true);
+		JJCoaMod.rete.sendToServer(new PacketCrestAlServer(sent));
+		assertEquals("the packet gives the crest alone", Crest.writeCrestToNBT(before).toString(), host.serverPlayer.func_184614_ca().func_77978_p().toString());
 	}
 
 	@Test
-	public void aPaletteHoldingACrestOpensTheDesignerWithIt() {
+	public void aPaletteHoldingACrestOpensTheDesignerWithIt() throws Exception {
 		ItemStack palette = new ItemStack(ModItems.item_palette);
 		Crest crest = new Crest(0xFF336699, 0xFF996633, 0xFF000000, 7, 800);
 		palette.func_77982_d(Crest.writeCrestToNBT(crest));
 		openWithPalette(palette);
 		host.tick();
 		assertEquals(Crest.writeCrestToNBT(crest).toString(), Crest.writeCrestToNBT(GuiDisegnoCrest.crest_disegnato).toString());
+		host.click(X + 148, Y + 150);
+		host.mc.field_71462_r.func_146280_a(host.mc, 480, 270);
+		assertEquals("a resize keeps the edit", 801, GuiDisegnoCrest.crest_disegnato.getPosIcona());
 	}
 }
