@@ -1,17 +1,12 @@
 package it.nordatra.jjcoa.blocks;
 
-import it.nordatra.jjcoa.JJCoaMod;
 import it.nordatra.jjcoa.core.Crest;
 import it.nordatra.jjcoa.items.ModItems;
 import it.nordatra.jjcoa.tileentity.TileEntityStrutturaStendardo1;
 import it.nordatra.jjcoa.tileentity.TileEntityStrutturaStendardo2;
 
-import net.minecraft.block.BlockHorizontal;
 import net.minecraft.block.ITileEntityProvider;
-import net.minecraft.block.material.Material;
-import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
-import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -25,43 +20,15 @@ import net.minecraft.world.World;
  * A one-block structure holding TileEntityStrutturaStendardo2. Right-clicked without sneaking, it takes a cloth
  * or the crest of a palette; BlockStrutturaStendardo1B does the same for its TileEntityStrutturaStendardo1.
  */
-public class BlockStrutturaStendardo2 extends BlockHorizontal implements ITileEntityProvider {
+public class BlockStrutturaStendardo2 extends BlockStrutturaStendardo implements ITileEntityProvider {
 
 	public BlockStrutturaStendardo2(String unlocalizedName, String registryName) {
-		super(Material.field_151575_d);
-		func_149663_c(unlocalizedName);
-		setRegistryName(registryName);
-		func_149647_a(JJCoaMod.coats_of_arms);
+		super(unlocalizedName, registryName);
 	}
 
 	@Override
 	public TileEntity func_149915_a(World world, int meta) {
 		return new TileEntityStrutturaStendardo2();
-	}
-
-	@Override
-	protected BlockStateContainer func_180661_e() {
-		return new BlockStateContainer(this, field_185512_D);
-	}
-
-	/**
-	 * Meta 2 to 5 is the facing's index (north, south, west, east); 0 and 1 are no horizontal facing and give north.
-	 */
-	@Override
-	public IBlockState func_176203_a(int meta) {
-		EnumFacing facing = EnumFacing.func_82600_a(meta);
-		return func_176223_P().func_177226_a(field_185512_D, facing.func_176736_b() < 0 ? EnumFacing.NORTH : facing);
-	}
-
-	@Override
-	public int func_176201_c(IBlockState state) {
-		return state.func_177229_b(field_185512_D).func_176745_a();
-	}
-
-	//Il blocco guarda verso il player che lo piazza
-	@Override
-	public IBlockState func_180642_a(World world, BlockPos pos, EnumFacing facing, float hitX, float hitY, float hitZ, int meta, EntityLivingBase placer) {
-		return func_176223_P().func_177226_a(field_185512_D, placer.func_174811_aO().func_176734_d());
 	}
 
 	/**
