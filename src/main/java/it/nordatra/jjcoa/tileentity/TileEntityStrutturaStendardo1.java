@@ -56,18 +56,18 @@ public class TileEntityStrutturaStendardo1 extends TileEntity{
     @Override
     public void func_145839_a(NBTTagCompound nbt) {//il nbt in arrivo lo carica dal server e lo mette in locale al client
     	super.func_145839_a(nbt);
-    	reaUpdatedNBT(nbt);
+    	readUpdateNBT(nbt);
     }
     
     @Override
-    public void onDataPacket(NetworkManager net1, SPacketUpdateTileEntity pkt) {
-        super.onDataPacket(net1, pkt);
+    public void onDataPacket(NetworkManager net, SPacketUpdateTileEntity pkt) {
+        super.onDataPacket(net, pkt);
         NBTTagCompound nbt = pkt.func_148857_g();
-        reaUpdatedNBT(nbt);
+        readUpdateNBT(nbt);
     }
     
     /**
-     * This tag is what onDataPacket reads back with reaUpdatedNBT, so both must stay in step with
+     * This tag is what onDataPacket reads back with readUpdateNBT, so both must stay in step with
      * writeUpdateNBT.
      */
     public SPacketUpdateTileEntity func_189518_D_() {
@@ -92,7 +92,7 @@ public class TileEntityStrutturaStendardo1 extends TileEntity{
     	nbt.func_74768_a("n_tela", n_tela);
     }
     
-    public void reaUpdatedNBT(NBTTagCompound nbt) {
+    public void readUpdateNBT(NBTTagCompound nbt) {
     	crest = Crest.readCrestFromNbt((NBTTagCompound) nbt.func_74781_a("crest"));
     	n_tela = nbt.func_74762_e("n_tela");
     }

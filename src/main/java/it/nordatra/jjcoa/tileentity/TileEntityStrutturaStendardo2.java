@@ -66,14 +66,14 @@ public class TileEntityStrutturaStendardo2 extends TileEntity{
     @Override
     public void func_145839_a(NBTTagCompound nbt) {//il nbt in arrivo lo carica dal server e lo mette in locale al client
     	super.func_145839_a(nbt);
-    	reaUpdatedNBT(nbt);
+    	readUpdateNBT(nbt);
     }
     
     @Override
-    public void onDataPacket(NetworkManager net1, SPacketUpdateTileEntity pkt) {
-        super.onDataPacket(net1, pkt);
+    public void onDataPacket(NetworkManager net, SPacketUpdateTileEntity pkt) {
+        super.onDataPacket(net, pkt);
         NBTTagCompound nbt = pkt.func_148857_g();
-        reaUpdatedNBT(nbt);
+        readUpdateNBT(nbt);
     }
     
     public SPacketUpdateTileEntity func_189518_D_() {
@@ -90,7 +90,7 @@ public class TileEntityStrutturaStendardo2 extends TileEntity{
     }
     
     /**
-     * Same keys as the single-tela tile plus "n_tele"; reaUpdatedNBT must read all three.
+     * Same keys as the single-tela tile plus "n_tele"; readUpdateNBT must read all three.
      */
     public void writeUpdateNBT(NBTTagCompound nbt) {
     	if(crest!=null)
@@ -100,7 +100,7 @@ public class TileEntityStrutturaStendardo2 extends TileEntity{
 		
     }
     
-    public void reaUpdatedNBT(NBTTagCompound nbt) {
+    public void readUpdateNBT(NBTTagCompound nbt) {
     	crest = Crest.readCrestFromNbt((NBTTagCompound) nbt.func_74781_a("crest"));
     	n_tela = nbt.func_74762_e("n_tela");
     	n_tele = nbt.func_74762_e("n_tele");
