@@ -2,6 +2,7 @@
 package org.lwjgl.opengl;
 
 public class GL11 {
+	public static final int GL_QUADS = 7;
 	public static final float[] color = {1F, 1F, 1F};
 
 	public static void glColor3f(float red, float green, float blue) {

@@ -44,21 +44,21 @@ public class DrawHandler {
 		
 		// pos indexes a 4x4 grid on the shape sheet, so 0 to 15 covers it. For example, pos 6
 		// gives column 2 and row 1, so U runs 0.5 to 0.75 and V runs 0.25 to 0.5.
-		int ssx = pos % 4;
-		int ssy = pos / 4;
+		int column = pos % 4;
+		int row = pos / 4;
 		
 		float scalex = 1F / 4F;
 		float scaley = 1F / 4F;
 		
-		float minU = ssx * scalex; 
-		float maxU = (ssx + 1) * scalex; 
+		float minU = column * scalex; 
+		float maxU = (column + 1) * scalex; 
 		
-		float minV = ssy * scaley; 
-		float maxV = (ssy + 1) * scaley; 
+		float minV = row * scaley; 
+		float maxV = (row + 1) * scaley; 
 		
 		// The quad spans 0.08 to 0.92 times scale, so it is 0.84 wide at scale 1.
-		double l1 = 0.92D * scale; 
-		double l2 = 0.08D * scale; 
+		double max = 0.92D * scale; 
+		double min = 0.08D * scale; 
 		
 		GlStateManager.func_179094_E();
 		
@@ -73,7 +73,7 @@ public class DrawHandler {
 		Tessellator tessellator = Tessellator.func_178181_a();
 		VertexBuffer vertexbuffer = tessellator.func_178180_c();
 		
-		vertexbuffer.func_181668_a(7, DefaultVertexFormats.field_181707_g);
+		vertexbuffer.func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_181707_g);
 		// Cases 2 and 3 build the quad in the XY plane at fixed z, and cases 4 and 5 in the YZ
 		// plane at fixed x. Each case emits exactly four vertices.
 		switch(rotazione){
@@ -84,10 +84,10 @@ public class DrawHandler {
 			}else{
 				GlStateManager.func_179137_b(0D, 0.49D, 0.83D);
 			}
-			vertexbuffer.func_181662_b(x + l1, y + l1, z).func_187315_a(minU, minV).func_181675_d();
-	 		vertexbuffer.func_181662_b(x + l1, y + l2, z).func_187315_a(minU, maxV).func_181675_d();
-	 		vertexbuffer.func_181662_b(x + l2, y + l2, z).func_187315_a(maxU, maxV).func_181675_d();
-	 		vertexbuffer.func_181662_b(x + l2, y + l1, z).func_187315_a(maxU, minV).func_181675_d();
+			vertexbuffer.func_181662_b(x + max, y + max, z).func_187315_a(minU, minV).func_181675_d();
+	 		vertexbuffer.func_181662_b(x + max, y + min, z).func_187315_a(minU, maxV).func_181675_d();
+	 		vertexbuffer.func_181662_b(x + min, y + min, z).func_187315_a(maxU, maxV).func_181675_d();
+	 		vertexbuffer.func_181662_b(x + min, y + max, z).func_187315_a(maxU, minV).func_181675_d();
 			break;
 		case 3:
 			if(n_tela == 1){
@@ -95,10 +95,10 @@ public class DrawHandler {
 			}else{
 				GlStateManager.func_179137_b(0D, 0.49D, 0.18D);
 			}
-			vertexbuffer.func_181662_b(x + l1, y + l1, z).func_187315_a(maxU, minV).func_181675_d();
-	 		vertexbuffer.func_181662_b(x + l2, y + l1, z).func_187315_a(minU, minV).func_181675_d();
-	 		vertexbuffer.func_181662_b(x + l2, y + l2, z).func_187315_a(minU, maxV).func_181675_d();
-	 		vertexbuffer.func_181662_b(x + l1, y + l2, z).func_187315_a(maxU, maxV).func_181675_d();
+			vertexbuffer.func_181662_b(x + max, y + max, z).func_187315_a(maxU, minV).func_181675_d();
+	 		vertexbuffer.func_181662_b(x + min, y + max, z).func_187315_a(minU, minV).func_181675_d();
+	 		vertexbuffer.func_181662_b(x + min, y + min, z).func_187315_a(minU, maxV).func_181675_d();
+	 		vertexbuffer.func_181662_b(x + max, y + min, z).func_187315_a(maxU, maxV).func_181675_d();
 	 		break;
 		case 4:
 			if(n_tela == 1){
@@ -106,10 +106,10 @@ public class DrawHandler {
 			}else{
 				GlStateManager.func_179137_b(0.83D, 0.49D, 0D);
 			}
-			vertexbuffer.func_181662_b(x, y + l2, z + l2).func_187315_a(minU, maxV).func_181675_d();
-	 		vertexbuffer.func_181662_b(x, y + l2, z + l1).func_187315_a(maxU, maxV).func_181675_d();
-	 		vertexbuffer.func_181662_b(x, y + l1, z + l1).func_187315_a(maxU, minV).func_181675_d();
-	 		vertexbuffer.func_181662_b(x, y + l1, z + l2).func_187315_a(minU, minV).func_181675_d();
+			vertexbuffer.func_181662_b(x, y + min, z + min).func_187315_a(minU, maxV).func_181675_d();
+	 		vertexbuffer.func_181662_b(x, y + min, z + max).func_187315_a(maxU, maxV).func_181675_d();
+	 		vertexbuffer.func_181662_b(x, y + max, z + max).func_187315_a(maxU, minV).func_181675_d();
+	 		vertexbuffer.func_181662_b(x, y + max, z + min).func_187315_a(minU, minV).func_181675_d();
 	 		break;
 		case 5:
 			if(n_tela == 1){
@@ -117,10 +117,10 @@ public class DrawHandler {
 			}else{
 				GlStateManager.func_179137_b(0.17D, 0.49D, 0D);
 			}
-			vertexbuffer.func_181662_b(x, y + l2, z + l1).func_187315_a(minU, maxV).func_181675_d();
-	 		vertexbuffer.func_181662_b(x, y + l2, z + l2).func_187315_a(maxU, maxV).func_181675_d();
-	 		vertexbuffer.func_181662_b(x, y + l1, z + l2).func_187315_a(maxU, minV).func_181675_d();
-	 		vertexbuffer.func_181662_b(x, y + l1, z + l1).func_187315_a(minU, minV).func_181675_d();
+			vertexbuffer.func_181662_b(x, y + min, z + max).func_187315_a(minU, maxV).func_181675_d();
+	 		vertexbuffer.func_181662_b(x, y + min, z + min).func_187315_a(maxU, maxV).func_181675_d();
+	 		vertexbuffer.func_181662_b(x, y + max, z + min).func_187315_a(maxU, minV).func_181675_d();
+	 		vertexbuffer.func_181662_b(x, y + max, z + max).func_187315_a(minU, minV).func_181675_d();
 	 		break;
 		// Same offset as case 2, but U and V are both flipped, so the texture shows turned half a
 		// turn.
@@ -130,10 +130,10 @@ public class DrawHandler {
 			}else{
 				GlStateManager.func_179137_b(0D, 0.49D, 0.83D);
 			}
-			vertexbuffer.func_181662_b(x + l1, y + l1, z).func_187315_a(maxU, maxV).func_181675_d();
-	 		vertexbuffer.func_181662_b(x + l1, y + l2, z).func_187315_a(maxU, minV).func_181675_d();
-	 		vertexbuffer.func_181662_b(x + l2, y + l2, z).func_187315_a(minU, minV).func_181675_d();
-	 		vertexbuffer.func_181662_b(x + l2, y + l1, z).func_187315_a(minU, maxV).func_181675_d();
+			vertexbuffer.func_181662_b(x + max, y + max, z).func_187315_a(maxU, maxV).func_181675_d();
+	 		vertexbuffer.func_181662_b(x + max, y + min, z).func_187315_a(maxU, minV).func_181675_d();
+	 		vertexbuffer.func_181662_b(x + min, y + min, z).func_187315_a(minU, minV).func_181675_d();
+	 		vertexbuffer.func_181662_b(x + min, y + max, z).func_187315_a(minU, maxV).func_181675_d();
 		}		
 		
 		
@@ -144,22 +144,22 @@ public class DrawHandler {
 	
 	public static void drawIcona(double x, double y, double z, int rotazione, int n_tela, Crest crest, float scale){
 		
-		int ssx = crest.getPosIcona() % 32;
-		int ssy = crest.getPosIcona() / 32;
+		int column = crest.getPosIcona() % 32;
+		int row = crest.getPosIcona() / 32;
 		
 		float scalex = 1F / 32F;
 		float scaley = 1F / 64F;
 		
-		float minU = ssx * scalex; 
-		float maxU = (ssx + 1) * scalex; 
+		float minU = column * scalex; 
+		float maxU = (column + 1) * scalex; 
 		
-		float minV = ssy * scaley; 
-		float maxV = (ssy + 1) * scaley; 
+		float minV = row * scaley; 
+		float maxV = (row + 1) * scaley; 
 		
 		// The icon quad spans 0.26 to 0.75 times scale, so it is 0.49 wide and lies inside the
 		// banner's 0.08 to 0.92.
-		double l1 = 0.75D * scale; 
-		double l2 = 0.26D * scale; 
+		double max = 0.75D * scale; 
+		double min = 0.26D * scale; 
 		
 		GlStateManager.func_179094_E();
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(icone1);
@@ -171,7 +171,7 @@ public class DrawHandler {
 		Tessellator tessellator = Tessellator.func_178181_a();
 		VertexBuffer vertexbuffer = tessellator.func_178180_c();
 		
-		vertexbuffer.func_181668_a(7, DefaultVertexFormats.field_181707_g);		
+		vertexbuffer.func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_181707_g);		
 		
 		switch(rotazione){
 		case 2:		
@@ -182,10 +182,10 @@ public class DrawHandler {
 			}else{
 				GlStateManager.func_179137_b(0D, 0.54D, 0.82D);
 			}
-			vertexbuffer.func_181662_b(x + l1, y + l1, z).func_187315_a(minU, minV).func_181675_d();
-	 		vertexbuffer.func_181662_b(x + l1, y + l2, z).func_187315_a(minU, maxV).func_181675_d();
-	 		vertexbuffer.func_181662_b(x + l2, y + l2, z).func_187315_a(maxU, maxV).func_181675_d();
-	 		vertexbuffer.func_181662_b(x + l2, y + l1, z).func_187315_a(maxU, minV).func_181675_d();
+			vertexbuffer.func_181662_b(x + max, y + max, z).func_187315_a(minU, minV).func_181675_d();
+	 		vertexbuffer.func_181662_b(x + max, y + min, z).func_187315_a(minU, maxV).func_181675_d();
+	 		vertexbuffer.func_181662_b(x + min, y + min, z).func_187315_a(maxU, maxV).func_181675_d();
+	 		vertexbuffer.func_181662_b(x + min, y + max, z).func_187315_a(maxU, minV).func_181675_d();
 			break;
 		case 3:
 			if(n_tela == 1){
@@ -193,10 +193,10 @@ public class DrawHandler {
 			}else{
 				GlStateManager.func_179137_b(0D, 0.54D, 0.19D);
 			}
-			vertexbuffer.func_181662_b(x + l1, y + l1, z).func_187315_a(maxU, minV).func_181675_d();
-	 		vertexbuffer.func_181662_b(x + l2, y + l1, z).func_187315_a(minU, minV).func_181675_d();
-	 		vertexbuffer.func_181662_b(x + l2, y + l2, z).func_187315_a(minU, maxV).func_181675_d();
-	 		vertexbuffer.func_181662_b(x + l1, y + l2, z).func_187315_a(maxU, maxV).func_181675_d();
+			vertexbuffer.func_181662_b(x + max, y + max, z).func_187315_a(maxU, minV).func_181675_d();
+	 		vertexbuffer.func_181662_b(x + min, y + max, z).func_187315_a(minU, minV).func_181675_d();
+	 		vertexbuffer.func_181662_b(x + min, y + min, z).func_187315_a(minU, maxV).func_181675_d();
+	 		vertexbuffer.func_181662_b(x + max, y + min, z).func_187315_a(maxU, maxV).func_181675_d();
 	 		break;
 		case 4:
 			if(n_tela == 1){
@@ -204,10 +204,10 @@ public class DrawHandler {
 			}else{
 				GlStateManager.func_179137_b(0.82D, 0.54D, 0D);
 			}
-			vertexbuffer.func_181662_b(x, y + l2, z + l2).func_187315_a(minU, maxV).func_181675_d();
-	 		vertexbuffer.func_181662_b(x, y + l2, z + l1).func_187315_a(maxU, maxV).func_181675_d();
-	 		vertexbuffer.func_181662_b(x, y + l1, z + l1).func_187315_a(maxU, minV).func_181675_d();
-	 		vertexbuffer.func_181662_b(x, y + l1, z + l2).func_187315_a(minU, minV).func_181675_d();
+			vertexbuffer.func_181662_b(x, y + min, z + min).func_187315_a(minU, maxV).func_181675_d();
+	 		vertexbuffer.func_181662_b(x, y + min, z + max).func_187315_a(maxU, maxV).func_181675_d();
+	 		vertexbuffer.func_181662_b(x, y + max, z + max).func_187315_a(maxU, minV).func_181675_d();
+	 		vertexbuffer.func_181662_b(x, y + max, z + min).func_187315_a(minU, minV).func_181675_d();
 	 		break;
 		case 5:
 			if(n_tela == 1){
@@ -215,10 +215,10 @@ public class DrawHandler {
 			}else{
 				GlStateManager.func_179137_b(0.18D, 0.54D, 0D);
 			}
-			vertexbuffer.func_181662_b(x, y + l2, z + l1).func_187315_a(minU, maxV).func_181675_d();
-	 		vertexbuffer.func_181662_b(x, y + l2, z + l2).func_187315_a(maxU, maxV).func_181675_d();
-	 		vertexbuffer.func_181662_b(x, y + l1, z + l2).func_187315_a(maxU, minV).func_181675_d();
-	 		vertexbuffer.func_181662_b(x, y + l1, z + l1).func_187315_a(minU, minV).func_181675_d();
+			vertexbuffer.func_181662_b(x, y + min, z + max).func_187315_a(minU, maxV).func_181675_d();
+	 		vertexbuffer.func_181662_b(x, y + min, z + min).func_187315_a(maxU, maxV).func_181675_d();
+	 		vertexbuffer.func_181662_b(x, y + max, z + min).func_187315_a(maxU, minV).func_181675_d();
+	 		vertexbuffer.func_181662_b(x, y + max, z + max).func_187315_a(minU, minV).func_181675_d();
 	 		break;
 		// As in drawStendardo, this reuses case 2's layout with U and V flipped.
 		default:
@@ -227,10 +227,10 @@ public class DrawHandler {
 			}else{
 				GlStateManager.func_179137_b(0D, 0.54D, 0.83D);
 			}
-			vertexbuffer.func_181662_b(x + l1, y + l1, z).func_187315_a(maxU, maxV).func_181675_d();
-	 		vertexbuffer.func_181662_b(x + l1, y + l2, z).func_187315_a(maxU, minV).func_181675_d();
-	 		vertexbuffer.func_181662_b(x + l2, y + l2, z).func_187315_a(minU, minV).func_181675_d();
-	 		vertexbuffer.func_181662_b(x + l2, y + l1, z).func_187315_a(minU, maxV).func_181675_d();
+			vertexbuffer.func_181662_b(x + max, y + max, z).func_187315_a(maxU, maxV).func_181675_d();
+	 		vertexbuffer.func_181662_b(x + max, y + min, z).func_187315_a(maxU, minV).func_181675_d();
+	 		vertexbuffer.func_181662_b(x + min, y + min, z).func_187315_a(minU, minV).func_181675_d();
+	 		vertexbuffer.func_181662_b(x + min, y + max, z).func_187315_a(minU, maxV).func_181675_d();
 		}		
 		
 		
