@@ -115,13 +115,13 @@ public class GuiDisegnoCrest extends GuiScreen{
 
 		GlStateManager.func_179094_E();
 		GlStateManager.func_179152_a(1.0F, 1.0F, 1.0F);
-		field_146289_q.func_78276_b(I18n.func_135052_a("gui.disegna_crest", new Object[0]), offsetX + guiWidth / 2 - field_146289_q.func_78256_a(I18n.func_135052_a("gui.disegna_crest", new Object[0])) / 2, offsetY + 10, 11299672);
+		field_146289_q.func_78276_b(I18n.func_135052_a("gui.disegna_crest"), offsetX + guiWidth / 2 - field_146289_q.func_78256_a(I18n.func_135052_a("gui.disegna_crest")) / 2, offsetY + 10, 11299672);
 		
-		field_146289_q.func_78276_b(I18n.func_135052_a("gui.sfondo", new Object[0]), offsetX + guiWidth / 2 - field_146289_q.func_78256_a(I18n.func_135052_a("gui.sfondo", new Object[0])) / 2, offsetY + 81, 11299672);
+		field_146289_q.func_78276_b(I18n.func_135052_a("gui.sfondo"), offsetX + guiWidth / 2 - field_146289_q.func_78256_a(I18n.func_135052_a("gui.sfondo")) / 2, offsetY + 81, 11299672);
 		
-		field_146289_q.func_78276_b(I18n.func_135052_a("gui.icona", new Object[0]), offsetX + guiWidth / 2 - field_146289_q.func_78256_a(I18n.func_135052_a("gui.icona", new Object[0])) / 2, offsetY + 125, 11299672);
+		field_146289_q.func_78276_b(I18n.func_135052_a("gui.icona"), offsetX + guiWidth / 2 - field_146289_q.func_78256_a(I18n.func_135052_a("gui.icona")) / 2, offsetY + 125, 11299672);
 
-		field_146289_q.func_78276_b(I18n.func_135052_a("gui.filigrana", new Object[0]), offsetX + guiWidth / 2 - field_146289_q.func_78256_a(I18n.func_135052_a("gui.filigrana", new Object[0])) / 2, offsetY + 169, 11299672);
+		field_146289_q.func_78276_b(I18n.func_135052_a("gui.filigrana"), offsetX + guiWidth / 2 - field_146289_q.func_78256_a(I18n.func_135052_a("gui.filigrana")) / 2, offsetY + 169, 11299672);
 		GlStateManager.func_179121_F();
 
 		DrawHandler.drawCrest(offsetX + 49, offsetY + 13, 0.0D, crest_disegnato, true, 74.0F, 6, -1);
@@ -182,7 +182,7 @@ public class GuiDisegnoCrest extends GuiScreen{
         field_146292_n.add(arrow_right_icona = new GuiClaimArrowButton(ARROW_RIGHT_ICONA, offsetX + 144, offsetY + 145, 11, 13, "right"));
         field_146292_n.add(arrow_left_filigrana = new GuiClaimArrowButton(ARROW_LEFT_FILIGRANA, offsetX + 16, offsetY + 189, 11, 13, "left"));
         field_146292_n.add(arrow_right_filigrana = new GuiClaimArrowButton(ARROW_RIGHT_FILIGRANA, offsetX + 144, offsetY + 189, 11, 13, "right"));
-        field_146292_n.add(button_salva = new GuiClaimBaseButton(BUTTON_SALVA, I18n.func_135052_a("gui.salva", new Object[0]), offsetX + guiWidth / 2 - 37, offsetY + 217, 73, 16, false, this.field_146289_q));
+        field_146292_n.add(button_salva = new GuiClaimBaseButton(BUTTON_SALVA, I18n.func_135052_a("gui.salva"), offsetX + guiWidth / 2 - 37, offsetY + 217, 73, 16, false, this.field_146289_q));
         field_146292_n.add(button_random = new GuiClaimRandomButton(BUTTON_RANDOM, offsetX + 130, offsetY + 38, 24, 23));
 
         // The sliders go into the list after the buttons.
@@ -221,7 +221,7 @@ public class GuiDisegnoCrest extends GuiScreen{
             	NBTTagCompound nbt_crest = Crest.writeCrestToNBT(crest_disegnato);
             	JJCoaMod.rete.sendToServer(new PacketCrestAlServer(nbt_crest));
             	Minecraft.func_71410_x().func_147108_a(null);
-            	Minecraft.func_71410_x().field_71439_g.func_145747_a(new TextComponentString(I18n.func_135052_a("chat.crest_creato", new Object[0])));
+            	Minecraft.func_71410_x().field_71439_g.func_145747_a(new TextComponentString(I18n.func_135052_a("chat.crest_creato")));
             	break;
             case BUTTON_RANDOM:
             	crestCasuale();
@@ -297,15 +297,15 @@ public class GuiDisegnoCrest extends GuiScreen{
 	        Color color_icona = new Color(crest_disegnato.getColorIcona());
 	        Color color_filigrana = new Color(crest_disegnato.getColorFiligrana());
 	        
-	    	slider1Red.setValue((double)(color_sfondo.getRed()));
-	    	slider1Green.setValue((double)(color_sfondo.getGreen()));
-	    	slider1Blue.setValue((double)(color_sfondo.getBlue()));
-	    	slider2Red.setValue((double)(color_icona.getRed()));
-	    	slider2Green.setValue((double)(color_icona.getGreen()));
-	    	slider2Blue.setValue((double)(color_icona.getBlue()));
-	    	slider3Red.setValue((double)(color_filigrana.getRed()));
-	    	slider3Green.setValue((double)(color_filigrana.getGreen()));
-	    	slider3Blue.setValue((double)(color_filigrana.getBlue()));
+	    	slider1Red.setValue(color_sfondo.getRed());
+	    	slider1Green.setValue(color_sfondo.getGreen());
+	    	slider1Blue.setValue(color_sfondo.getBlue());
+	    	slider2Red.setValue(color_icona.getRed());
+	    	slider2Green.setValue(color_icona.getGreen());
+	    	slider2Blue.setValue(color_icona.getBlue());
+	    	slider3Red.setValue(color_filigrana.getRed());
+	    	slider3Green.setValue(color_filigrana.getGreen());
+	    	slider3Blue.setValue(color_filigrana.getBlue());
     	}
     }
 

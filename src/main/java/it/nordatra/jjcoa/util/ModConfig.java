@@ -21,10 +21,10 @@ public class ModConfig
 		FMLCommonHandler.instance().bus().register(JJCoaMod.instance);
 		// Both the key and the comment are the translated text of the same key, so the stored
 		// names follow the client's language.
-		ModConfig.update_chat_message = JJCoaMod.config.getBoolean(I18n.func_135052_a("config.general.update_chat_message", new Object[0]), "general", ModConfig.update_chat_message, I18n.func_135052_a("config.general.update_chat_message", new Object[0]));
-		ModConfig.open_gui_configuration_crest_whit_keyboard = JJCoaMod.config.getBoolean(I18n.func_135052_a("config.general.open_gui_configuration_crest_whit_keyboard", new Object[0]), "general", ModConfig.open_gui_configuration_crest_whit_keyboard, I18n.func_135052_a("config.general.open_gui_configuration_crest_whit_keyboard", new Object[0]));
-		ModConfig.open_gui_configuration_crest_whit_left_click = JJCoaMod.config.getBoolean(I18n.func_135052_a("config.general.open_gui_configuration_crest_whit_left_click", new Object[0]), "general", ModConfig.open_gui_configuration_crest_whit_left_click, I18n.func_135052_a("config.general.open_gui_configuration_crest_whit_left_click", new Object[0]));
-		ModConfig.allow_copy_crest = JJCoaMod.config.getBoolean(I18n.func_135052_a("config.general.allow_copy_crest", new Object[0]), "general", ModConfig.allow_copy_crest, I18n.func_135052_a("config.general.allow_copy_crest", new Object[0]));
+		ModConfig.update_chat_message = JJCoaMod.config.getBoolean(I18n.func_135052_a("config.general.update_chat_message"), "general", ModConfig.update_chat_message, I18n.func_135052_a("config.general.update_chat_message"));
+		ModConfig.open_gui_configuration_crest_whit_keyboard = JJCoaMod.config.getBoolean(I18n.func_135052_a("config.general.open_gui_configuration_crest_whit_keyboard"), "general", ModConfig.open_gui_configuration_crest_whit_keyboard, I18n.func_135052_a("config.general.open_gui_configuration_crest_whit_keyboard"));
+		ModConfig.open_gui_configuration_crest_whit_left_click = JJCoaMod.config.getBoolean(I18n.func_135052_a("config.general.open_gui_configuration_crest_whit_left_click"), "general", ModConfig.open_gui_configuration_crest_whit_left_click, I18n.func_135052_a("config.general.open_gui_configuration_crest_whit_left_click"));
+		ModConfig.allow_copy_crest = JJCoaMod.config.getBoolean(I18n.func_135052_a("config.general.allow_copy_crest"), "general", ModConfig.allow_copy_crest, I18n.func_135052_a("config.general.allow_copy_crest"));
 		if (JJCoaMod.config.hasChanged())
 		{
 			JJCoaMod.config.save();

@@ -59,9 +59,9 @@ public class VersionChecker implements Runnable
 		    {
 		    	if(!is_ultima_versione && !ultima_versione.equals(""))
 				{
-					player.func_145747_a(new TextComponentString(I18n.func_135052_a("chat.new_update_1", new Object[0]) + " " + 
+					player.func_145747_a(new TextComponentString(I18n.func_135052_a("chat.new_update_1") + " " + 
 							"(" + ultima_versione + ") " + 
-							I18n.func_135052_a("chat.new_update_2", new Object[0])));
+							I18n.func_135052_a("chat.new_update_2")));
 				}
 		    }
 		}
