@@ -80,9 +80,7 @@ public class Crest {
 			int pos_filigrana = nbt.func_74762_e(TAG + "pos_filigrana");
 			int pos_icona = nbt.func_74762_e(TAG + "pos_icona");
 			
-			Crest crest = new Crest(color_sfondo, color_filigrana, color_icona, pos_filigrana, pos_icona);
-						
-			return crest;
+			return new Crest(color_sfondo, color_filigrana, color_icona, pos_filigrana, pos_icona);
 		}
 		return null;
 	}

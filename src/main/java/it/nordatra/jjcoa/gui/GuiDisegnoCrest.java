@@ -14,7 +14,6 @@ import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.client.resources.I18n;
-import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.text.TextComponentString;
 
@@ -218,8 +217,7 @@ public class GuiDisegnoCrest extends GuiScreen{
                 break;
             // The packet is built from the crest before the screen is closed.
             case BUTTON_SALVA:
-            	NBTTagCompound nbt_crest = Crest.writeCrestToNBT(crest_disegnato);
-            	JJCoaMod.rete.sendToServer(new PacketCrestAlServer(nbt_crest));
+            	JJCoaMod.rete.sendToServer(new PacketCrestAlServer(Crest.writeCrestToNBT(crest_disegnato)));
             	Minecraft.func_71410_x().func_147108_a(null);
             	Minecraft.func_71410_x().field_71439_g.func_145747_a(new TextComponentString(I18n.func_135052_a("chat.crest_creato")));
             	break;

@@ -64,27 +64,23 @@ public class EventsHandler {
 					if(player.func_184614_ca() != null && player.func_184614_ca().func_77973_b() instanceof ItemPalette){
 						TileEntity tile_entity = event.getWorld().func_175625_s(event.getPos());
 						if(tile_entity instanceof TileEntityStrutturaStendardo1){
-							TileEntityStrutturaStendardo1 tile_entity_struttura_1 = (TileEntityStrutturaStendardo1) tile_entity;
 							//Memorizzo il crest del tile entity
-							Crest crest = tile_entity_struttura_1.getCrest();
+							Crest crest = ((TileEntityStrutturaStendardo1) tile_entity).getCrest();
 							// A structure with no crest sends nothing and prints no message.
 							if(crest != null){
 								//Converto in NBT e mando il pacchetto
-								NBTTagCompound nbt_crest = Crest.writeCrestToNBT(crest);
 								// The crest travels to the server as NBT. The chat message is
 								// local and shows right after sending, without waiting for any
 								// reply.
-								JJCoaMod.rete.sendToServer(new PacketCrestAlServer(nbt_crest));
+								JJCoaMod.rete.sendToServer(new PacketCrestAlServer(Crest.writeCrestToNBT(crest)));
 								player.func_145747_a(new TextComponentString(I18n.func_135052_a("chat.crest_copiato")));
 							}
 						}else if(tile_entity instanceof TileEntityStrutturaStendardo2){
-							TileEntityStrutturaStendardo2 tile_entity_struttura_2 = (TileEntityStrutturaStendardo2) tile_entity;
 							//Memorizzo il crest
-							Crest crest = tile_entity_struttura_2.getCrest();
+							Crest crest = ((TileEntityStrutturaStendardo2) tile_entity).getCrest();
 							if(crest != null){
 								//Converto in NBT e mando il pacchetto
-								NBTTagCompound nbt_crest = Crest.writeCrestToNBT(crest);
-								JJCoaMod.rete.sendToServer(new PacketCrestAlServer(nbt_crest));
+								JJCoaMod.rete.sendToServer(new PacketCrestAlServer(Crest.writeCrestToNBT(crest)));
 								player.func_145747_a(new TextComponentString(I18n.func_135052_a("chat.crest_copiato")));
 							}
 						}
@@ -146,8 +142,7 @@ public class EventsHandler {
 	        	if(ModConfig.update_chat_message){
 	        		// The version check runs on its own thread, so the join event does not wait
 	        		// for it.
-	        		Thread versionCheckThread = new Thread(new VersionChecker(Minecraft.func_71410_x().field_71439_g));
-	                versionCheckThread.start();
+	        		new Thread(new VersionChecker(Minecraft.func_71410_x().field_71439_g)).start();
 	        	}
 	        }
 		}			

@@ -47,9 +47,7 @@ public class PacketCrestAlServer implements IMessage {
 		@Override
 		public IMessage onMessage(final PacketCrestAlServer message_inviato, MessageContext ctx) {
 			
-			final EntityPlayer player;
-			
-			player = ctx.getServerHandler().field_147369_b;
+			final EntityPlayer player = ctx.getServerHandler().field_147369_b;
 			
 			// The message arrives on the network thread; the held item is changed on the server's thread.
 			((WorldServer) player.field_70170_p).func_152344_a(new Runnable() { public void run() {

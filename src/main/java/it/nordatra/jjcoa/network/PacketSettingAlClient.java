@@ -87,8 +87,7 @@ public class PacketSettingAlClient implements IMessage {
 				
 				// The check runs on its own thread so it does not hold up packet handling. It is
 				// given the current client player.
-				Thread versionCheckThread = new Thread(new VersionChecker(Minecraft.func_71410_x().field_71439_g));
-		        versionCheckThread.start();
+				new Thread(new VersionChecker(Minecraft.func_71410_x().field_71439_g)).start();
 			}
 		}
 		

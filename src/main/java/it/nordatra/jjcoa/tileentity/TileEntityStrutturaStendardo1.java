@@ -62,8 +62,7 @@ public class TileEntityStrutturaStendardo1 extends TileEntity{
     @Override
     public void onDataPacket(NetworkManager net, SPacketUpdateTileEntity pkt) {
         super.onDataPacket(net, pkt);
-        NBTTagCompound nbt = pkt.func_148857_g();
-        readUpdateNBT(nbt);
+        readUpdateNBT(pkt.func_148857_g());
     }
     
     /**

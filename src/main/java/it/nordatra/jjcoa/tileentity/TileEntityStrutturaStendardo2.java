@@ -72,8 +72,7 @@ public class TileEntityStrutturaStendardo2 extends TileEntity{
     @Override
     public void onDataPacket(NetworkManager net, SPacketUpdateTileEntity pkt) {
         super.onDataPacket(net, pkt);
-        NBTTagCompound nbt = pkt.func_148857_g();
-        readUpdateNBT(nbt);
+        readUpdateNBT(pkt.func_148857_g());
     }
     
     public SPacketUpdateTileEntity func_189518_D_() {

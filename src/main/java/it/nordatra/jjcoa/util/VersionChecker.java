@@ -1,6 +1,5 @@
 package it.nordatra.jjcoa.util;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -37,12 +36,10 @@ public class VersionChecker implements Runnable
 		{
 			in = new URL(Reference.UPDATE_JSON).openStream();  
 			
-			JsonParser parser = new JsonParser();
-			JsonObject obj = (JsonObject) parser.parse(IOUtils.toString(in));
+			JsonObject obj = (JsonObject) new JsonParser().parse(IOUtils.toString(in));
 			// Expects promos."1.10-recommended" as a string; a missing key throws, leaving
 			// ultima_versione unchanged.
-			JsonElement element_version_recommended = obj.get("promos").getAsJsonObject().get("1.10-recommended");
-			ultima_versione = element_version_recommended.getAsString();
+			ultima_versione = obj.get("promos").getAsJsonObject().get("1.10-recommended").getAsString();
 			ultima_versione = ultima_versione.replaceAll("\"", "");
 		} 
 		catch (Exception e) 
