@@ -14,6 +14,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public class Configuration {
+	public static final String CATEGORY_GENERAL = "general";
 	private static final Pattern OPTION = Pattern.compile("\\s*B:\"?(.*?)\"?=(.*)");
 	private final File file;
 	private final Map<String, ConfigCategory> categories = new LinkedHashMap<String, ConfigCategory>();

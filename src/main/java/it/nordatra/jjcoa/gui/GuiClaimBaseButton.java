@@ -1,5 +1,7 @@
 package it.nordatra.jjcoa.gui;
 
+import it.nordatra.jjcoa.util.Reference;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.GuiButton;
@@ -11,7 +13,7 @@ import net.minecraft.util.ResourceLocation;
  */
 public class GuiClaimBaseButton extends GuiButton{
 
-    final ResourceLocation texture = new ResourceLocation("jjcoa", "textures/gui/bg_gui_base.png");
+    final ResourceLocation texture = new ResourceLocation(Reference.MODID, "textures/gui/bg_gui_base.png");
     public boolean scuro;
     private String text;
     private FontRenderer fontRenderer;

@@ -1,5 +1,7 @@
 package it.nordatra.jjcoa.gui;
 
+import it.nordatra.jjcoa.util.Reference;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.util.ResourceLocation;
@@ -10,7 +12,7 @@ import net.minecraft.util.ResourceLocation;
  */
 public class GuiClaimRandomButton extends GuiButton{
 
-    final ResourceLocation texture = new ResourceLocation("jjcoa", "textures/gui/bg_gui_base.png");
+    final ResourceLocation texture = new ResourceLocation(Reference.MODID, "textures/gui/bg_gui_base.png");
     
     public GuiClaimRandomButton(int buttonId, int x, int y, int buttonWidth, int buttonHeight) {
         super(buttonId, x, y, buttonWidth, buttonHeight, "");

@@ -4,6 +4,7 @@ import it.nordatra.jjcoa.JJCoaMod;
 import it.nordatra.jjcoa.core.Crest;
 import it.nordatra.jjcoa.handler.DrawHandler;
 import it.nordatra.jjcoa.network.PacketCrestAlServer;
+import it.nordatra.jjcoa.util.Reference;
 
 import java.awt.Color;
 import java.io.IOException;
@@ -23,7 +24,7 @@ import net.minecraft.util.text.TextComponentString;
  */
 public class GuiDisegnoCrest extends GuiScreen{
 		
-	final ResourceLocation texture = new ResourceLocation("jjcoa", "textures/gui/bg_gui_base.png");
+	final ResourceLocation texture = new ResourceLocation(Reference.MODID, "textures/gui/bg_gui_base.png");
     /**
      * Static, so every instance shares the size; offsetX and offsetY centre it.
      */

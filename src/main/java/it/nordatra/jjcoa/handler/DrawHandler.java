@@ -1,6 +1,7 @@
 package it.nordatra.jjcoa.handler;
 
 import it.nordatra.jjcoa.core.Crest;
+import it.nordatra.jjcoa.util.Reference;
 
 import java.awt.Color;
 
@@ -17,8 +18,8 @@ import org.lwjgl.opengl.GL11;
 
 public class DrawHandler {
 	
-	private static final ResourceLocation icone1 = new ResourceLocation("jjcoa", "textures/img/icone1.png");
-	private static final ResourceLocation forme_stemmi = new ResourceLocation("jjcoa", "textures/img/forme_stemmi1.png");
+	private static final ResourceLocation icone1 = new ResourceLocation(Reference.MODID, "textures/img/icone1.png");
+	private static final ResourceLocation forme_stemmi = new ResourceLocation(Reference.MODID, "textures/img/forme_stemmi1.png");
 
 	/**
 	 * Draws a crest as stacked layers in this order: background (only when draw_sfondo), filigree,

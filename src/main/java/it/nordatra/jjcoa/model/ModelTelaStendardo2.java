@@ -1,5 +1,7 @@
 package it.nordatra.jjcoa.model;
 
+import it.nordatra.jjcoa.util.Reference;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.model.ModelBase;
 import net.minecraft.client.model.ModelRenderer;
@@ -77,7 +79,7 @@ public class ModelTelaStendardo2 extends ModelBase {
     
     public void render() {
     	
-    	Minecraft.func_71410_x().field_71446_o.func_110577_a(new ResourceLocation("jjcoa","textures/img/cloth.png"));
+    	Minecraft.func_71410_x().field_71446_o.func_110577_a(new ResourceLocation(Reference.MODID,"textures/img/cloth.png"));
     	
     	tela1.func_78785_a(0.015625F);
         tela2.func_78785_a(0.015625F);

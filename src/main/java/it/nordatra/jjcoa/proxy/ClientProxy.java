@@ -9,6 +9,7 @@ import it.nordatra.jjcoa.tileentity.RenderStrutturaStendardo2;
 import it.nordatra.jjcoa.tileentity.TileEntityStrutturaStendardo1;
 import it.nordatra.jjcoa.tileentity.TileEntityStrutturaStendardo2;
 import it.nordatra.jjcoa.util.ModConfig;
+import it.nordatra.jjcoa.util.Reference;
 
 import net.minecraft.block.Block;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
@@ -69,7 +70,7 @@ public class ClientProxy extends CommonProxy {
 		super.onConfigChange(event);
 		// Only changes for the "jjcoa" id trigger a resync; config events from other mods are
 		// ignored.
-		if(event.getModID().equals("jjcoa"))
+		if(event.getModID().equals(Reference.MODID))
 			ModConfig.syncConfig();
 	}
 	

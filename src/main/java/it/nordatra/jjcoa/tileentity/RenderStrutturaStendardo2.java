@@ -4,6 +4,7 @@ import it.nordatra.jjcoa.handler.DrawHandler;
 import it.nordatra.jjcoa.model.ModelTelaStendardo0;
 import it.nordatra.jjcoa.model.ModelTelaStendardo1;
 import it.nordatra.jjcoa.model.ModelTelaStendardo2;
+import it.nordatra.jjcoa.util.Reference;
 
 import java.awt.Color;
 
@@ -15,9 +16,9 @@ import org.lwjgl.opengl.GL11;
 
 public class RenderStrutturaStendardo2 extends TileEntitySpecialRenderer<TileEntityStrutturaStendardo2>{
 	
-	private static final ResourceLocation icone1 = new ResourceLocation("jjcoa", "textures/img/icone1.png");
+	private static final ResourceLocation icone1 = new ResourceLocation(Reference.MODID, "textures/img/icone1.png");
 	
-    private static final ResourceLocation forme_stemmi = new ResourceLocation("jjcoa", "textures/img/forme_stemmi1.png");
+    private static final ResourceLocation forme_stemmi = new ResourceLocation(Reference.MODID, "textures/img/forme_stemmi1.png");
     	
 	@Override
 	public void func_180535_a(TileEntityStrutturaStendardo2 te, double x, double y, double z, float partialTicks, int destroyStage) {

@@ -4,6 +4,7 @@ import it.nordatra.jjcoa.JJCoaMod;
 
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraftforge.common.config.ConfigElement;
+import net.minecraftforge.common.config.Configuration;
 import net.minecraftforge.fml.client.config.GuiConfig;
 
 public class ModConfigGUI extends GuiConfig
@@ -14,6 +15,6 @@ public class ModConfigGUI extends GuiConfig
 	 */
 	public ModConfigGUI(GuiScreen parent)
 	{
-        super(parent, new ConfigElement(JJCoaMod.config.getCategory("general")).getChildElements(), "jjcoa", false, false, GuiConfig.getAbridgedConfigPath(JJCoaMod.config.toString()));
+        super(parent, new ConfigElement(JJCoaMod.config.getCategory(Configuration.CATEGORY_GENERAL)).getChildElements(), Reference.MODID, false, false, GuiConfig.getAbridgedConfigPath(JJCoaMod.config.toString()));
     }
 }

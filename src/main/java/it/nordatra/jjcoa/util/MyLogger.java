@@ -12,7 +12,7 @@ public class MyLogger
      */
     public static Logger getLogger() {
         if(logger == null) {
-            logger = LogManager.getFormatterLogger("jjcoa");
+            logger = LogManager.getFormatterLogger(Reference.MODID);
         }
         return logger;
     }
