@@ -19,6 +19,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.EnumHand;
 import net.minecraft.util.text.TextComponentString;
 import net.minecraftforge.event.entity.EntityJoinWorldEvent;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
@@ -59,7 +60,7 @@ public class EventsHandler {
 			//Verifico che il player è in shift e che l'opzione di copiare lo stemma è abilitata
 			if(player.func_70093_af() && ModConfig.allow_copy_crest){
 				//Evito la doppia esecuzione dell'evento
-				if(event.getHand().name().equals("MAIN_HAND") && event.getSide().isClient()){
+				if(event.getHand() == EnumHand.MAIN_HAND && event.getSide().isClient()){
 					//Verifico se l'item in mano è una tavolozza (una mano vuota è null)
 					if(player.func_184614_ca() != null && player.func_184614_ca().func_77973_b() instanceof ItemPalette){
 						TileEntity tile_entity = event.getWorld().func_175625_s(event.getPos());

@@ -20,7 +20,7 @@ public class RenderStrutturaStendardo1 extends TileEntitySpecialRenderer<TileEnt
 	
     private static final ResourceLocation forme_stemmi = new ResourceLocation(Reference.MODID, "textures/img/forme_stemmi1.png");
 
-    public RenderStrutturaStendardo1(){};
+    public RenderStrutturaStendardo1(){}
 
 	/**
 	 * Nothing is drawn while n_tela is -1, which means no tela has been inserted.
